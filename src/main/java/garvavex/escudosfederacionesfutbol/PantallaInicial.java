@@ -132,6 +132,10 @@ public class PantallaInicial extends AppCompatActivity {
         BotonesConfederaciones.add(CONCACAF);
         BotonesConfederaciones.add(OFC);
 
+        for (Button Boton : BotonesConfederaciones) {
+            setBackgroundColorAndRetainShape(getResources().getColor(Utilidades.getColorPastel(), getTheme()), Boton.getBackground());
+        }
+
         Uefa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
