@@ -13,6 +13,7 @@ import java.util.TimerTask;
 public class PantallaSplash extends AppCompatActivity {
 
     Intent myIntent;
+    Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,9 +31,15 @@ public class PantallaSplash extends AppCompatActivity {
                 finish();
             }
         };
-        Timer timer = new Timer();
+        timer = new Timer();
         // The delay is 2500 ms. After that the main screen opens and finish() removes the splash
         // from the back stack.
         timer.schedule(timerTask, 2500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

@@ -37,6 +37,7 @@ public class PantallasTest {
 
     @Test
     public void splashAbrePantallaInicialTrasSuTemporizadorYTermina() throws Exception {
+        Robolectric.buildActivity(PantallaSplash.class).setup().destroy();
         PantallaSplash splash = Robolectric.setupActivity(PantallaSplash.class);
         Intent siguiente = null;
         for (int i = 0; i < 50 && siguiente == null; i++) {
@@ -45,6 +46,8 @@ public class PantallasTest {
         }
         assertEquals(PantallaInicial.class.getName(), siguiente.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        Thread.sleep(300);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
