@@ -2,8 +2,6 @@ package garvavex.escudosfederacionesfutbol;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,8 +17,6 @@ public class PantallaSplash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pantalla_splash);
-        DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
-        ImageView Logo = findViewById(R.id.Logo_PantallaSplash);
 
         // The task runs on the Timer's background thread, not the UI thread.
         TimerTask timerTask = new TimerTask() {
