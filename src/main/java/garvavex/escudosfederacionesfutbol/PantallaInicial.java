@@ -41,9 +41,6 @@ public class PantallaInicial extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
-        // The density is read but every size below is a fraction of raw pixels, so sizes follow
-        // screen size rather than density.
-        float densidad = displayMetrics.density;
 
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/fuenterober.ttf");
 
