@@ -21,15 +21,13 @@ public class utilidades {
     // Recoge por reflexión los ids de los colores cuyo nombre empieza por "ColorPastel_"
     public void setColoresPastel()
     {
-        // The fields are static, so the instance passed to getInt is not needed to read them.
-        R.color colores = new R.color();
         for (Field field : this.colores) {
             int resourceId;
             try {
                 // Only resources whose name starts with "ColorPastel_" are collected. Resource ids
                 // are stored, not color values.
                 if (field.getName().startsWith("ColorPastel_")) {
-                    resourceId = field.getInt(colores);
+                    resourceId = field.getInt(null);
                     ColoresPastel.add(resourceId);
                 }
 
@@ -51,7 +49,6 @@ public class utilidades {
     public int getNumeroColoresPastel()
     {
         int ValorNumero = 0;
-        R.color colores = new R.color();
         for (Field field : this.colores) {
             try {
                 if (field.getName().startsWith("ColorPastel_")) {
